@@ -25,7 +25,7 @@ public class Config {
 					+ "EnableJoinMessage: true/false - Should the Join-Message be enabled.\n"
 					+ "EnableQuitMessage: true/false - Should the Quit-Message be anabled.\n"
 					+ "JoinMessage: '&6[&a+&6] %player' - Your custom Join-Message (%player will be replaced with the player's names).\n"
-					+ "JoinMessage: '&6[&4-&6] %player' - Your custom Join-Message (%player will be replaced with the player's names).\n"
+					+ "QuitMessage: '&6[&4-&6] %player' - Your custom Quit-Message (%player will be replaced with the player's names).\n"
 					+ "      ");
       cfg.set("EnableJoinMessage", true);
       cfg.set("EnableQuitMessage", true);
