@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.yaml.snakeyaml.Yaml;
@@ -26,8 +27,12 @@ public class FileConfiguration {
 		values.put(path, value);
 	}
 
-	public String getString(String path) {
-		return (String) values.get(path);
+	public String getString(String path, String def) {
+		return (String) values.getOrDefault(path, def);
+	}
+
+	public Set<String> getKeys(boolean deep) {
+		return values.keySet();
 	}
 
 	public boolean getBoolean(String path) {
@@ -36,7 +41,11 @@ public class FileConfiguration {
 
 	public void load(File file) throws IOException, InvalidConfigurationException {
 		String text = Files.readString(file.toPath());
-		values = new Yaml().load(text);
+		try {
+			values = new Yaml().load(text);
+		} catch (RuntimeException e) {
+			throw new InvalidConfigurationException();
+		}
 		header = text.replaceFirst("(?s)((#[^\n]*\n)*).*", "$1");
 	}
 

@@ -34,8 +34,9 @@ public class Config {
 			save(cfgf, cfg);
 		loadcfg();
 		} else {
-			// Writes the values loaded at startup back to the file, then reads it again.
-			save(cfgf, cfg);
+			// Saves the values loaded at startup, if any, then reads the file again.
+			if (!cfg.getKeys(false).isEmpty())
+				save(cfgf, cfg);
 		loadcfg();
 		}
 	}

@@ -12,7 +12,7 @@ public class MessageL implements Listener{
 	public void onJoin(PlayerJoinEvent e) {
 
 		// '&' colour codes become Minecraft's section-sign formatting codes
-		String JoinMessage = Config.cfg.getString("JoinMessage").replace("&", "§").replace("%player", e.getPlayer().getDisplayName());
+		String JoinMessage = Config.cfg.getString("JoinMessage", "").replace("&", "§").replace("%player", e.getPlayer().getDisplayName());
 		
 		// The server's own message is cleared even when disabled, so disabling leaves joins
 		// silent.
@@ -26,7 +26,7 @@ public class MessageL implements Listener{
 	@EventHandler
 	public void onLeave(PlayerQuitEvent e) {
 		// Every '&' is converted, so for Steve '&6[&4-&6] %player' becomes '§6[§4-§6] Steve'.
-		String QuitMessage = Config.cfg.getString("QuitMessage").replace("&", "§").replace("%player", e.getPlayer().getDisplayName());
+		String QuitMessage = Config.cfg.getString("QuitMessage", "").replace("&", "§").replace("%player", e.getPlayer().getDisplayName());
 		
 		e.setQuitMessage(null);
 		

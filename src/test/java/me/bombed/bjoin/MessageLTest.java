@@ -18,12 +18,14 @@ public class MessageLTest {
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		File file = new File("plugins/Bjoin/config.yml");
 		file.getParentFile().mkdirs();
-		Files.writeString(file.toPath(), "EnableJoinMessage: true\nEnableQuitMessage: false\nJoinMessage: '&bHi %player'\nQuitMessage: Bye\n");
+		Files.writeString(file.toPath(), "JoinMessage: 'Hi");
 		String[] args = {"join", "Steve", "quit", "Steve"};
 		Bukkit.main(args);
-		file.delete();
+		assertEquals("JoinMessage: 'Hi", Files.readString(file.toPath()));
+		Files.writeString(file.toPath(), "EnableQuitMessage: true\nQuitMessage: Bye %player");
 		Bukkit.main(args);
 		file.delete();
-		assertEquals("§bHi Steve\n§6[§a+§6] Steve\n§6[§4-§6] Steve\n", out.toString("UTF-8"));
+		Bukkit.main(args);
+		assertEquals("Bye Steve\n§6[§a+§6] Steve\n§6[§4-§6] Steve\n", out.toString("UTF-8"));
 	}
 }
